@@ -13,7 +13,8 @@ public class LookingAtExample {
     public static final class_2338 STONE = new class_2338(0, 64, 0);
     public static final class_2338 WATER = new class_2338(1, 64, 0);
     public static final class_2248 STONE_BLOCK = new class_2248("block.minecraft.stone", new class_1792("block.minecraft.stone"));
-    public static final class_3611 WATER_FLUID = new class_3611(new class_1792("item.minecraft.water_bucket"));
+    public static final class_3611 WATER_FLUID = new class_3611(new class_1792("item.minecraft.water_bucket"),
+            new class_2248("block.minecraft.water", class_1802.field_8162));
     public static final class_1299<class_1309> ZOMBIE = new class_1299<>("entity.minecraft.zombie",
             new class_1826("item.minecraft.zombie_spawn_egg"));
 
@@ -33,7 +34,7 @@ public class LookingAtExample {
         class_310 client = class_310.method_1551();
         client.field_1724 = new Object();
         client.field_1687 = new class_638(new HashMap<>(Map.of(STONE, new class_2680(STONE_BLOCK, null),
-                WATER, new class_2680(new class_2248("block.minecraft.water", class_1802.field_8162), WATER_FLUID))));
+                WATER, new class_2680(WATER_FLUID.block(), WATER_FLUID))));
         client.field_1690 = new class_315();
         client.field_1761 = new class_636();
         client.window = new class_1041(320);

@@ -61,7 +61,7 @@ public class LookingAtHud implements HudRenderCallback {
             if (state.method_26215()) return;
 
             class_3610 fluid = state.method_26227();
-            if (!fluid.method_15769()) {
+            if (!fluid.method_15769() && fluid.method_15759().method_26204() == state.method_26204()) {
                 mainLabel = class_2561.method_43471(fluid.method_15772().method_15774().method_7876()).getString();
                 subLabel = class_7923.field_41173.method_10221(fluid.method_15772()).toString();
                 textColor = TEXT_COLOR_FLUID;

@@ -56,12 +56,14 @@ class LookingAtHudTest {
     @Test
     void fluidShowsBucketNameInBlueAndId() {
         drawn(new class_3965(WATER), "item item.minecraft.water_bucket", "FF5BC8FF \"Water Bucket\"", "\"minecraft:water\"");
+        CLIENT.field_1687.states().put(WATER, new class_2680(STONE_BLOCK, WATER_FLUID));
+        drawn(new class_3965(WATER), "\"Stone\"");
     }
 
     @Test
     void entityShowsNameIdEggAndHealth() {
-        drawn(zombie(2f), "item item.minecraft.zombie_spawn_egg", "FFFFD700 \"Zombie\"", "\"minecraft:zombie\"",
-                "fill FFFF5555", "FFFF5555 \"2.0 / 10.0\"");
+        drawn(zombie(3f), "item item.minecraft.zombie_spawn_egg", "FFFFD700 \"Zombie\"", "\"minecraft:zombie\"",
+                "fill FFFF5555", "FFFF5555 \"3.0 / 10.0\"");
     }
 
     @Test
@@ -69,7 +71,6 @@ class LookingAtHudTest {
         drawn(zombie(6.1f), "fill FF55FF55");
         drawn(zombie(6f), "fill FFFFFF55");
         drawn(zombie(3.1f), "fill FFFFFF55");
-        drawn(zombie(3f), "fill FFFF5555");
     }
 
     @Test
