@@ -148,18 +148,16 @@ public class LookingAtHud implements HudRenderCallback {
             ctx.method_25294(x - 1, y + boxHeight, x - 1 + barW, y + boxHeight + 1, PROGRESS_COLOR);
         }
 
-        int textBlockHeight2 = lines * (fontHeight + 2);
-        int boxHeight2 = Math.max(iconSize + 4, textBlockHeight2 + 4);
+        int contentHeight = Math.max(iconSize + 4, textBlockHeight + 4);
         int baseX = x + padding;
-        int baseY = y + (boxHeight2 - textBlockHeight2) / 2 + 1;
 
         if (!icon.method_7960()) {
-            int iconY = y + (boxHeight2 - iconSize) / 2;
+            int iconY = y + (contentHeight - iconSize) / 2;
             ctx.method_51427(icon, baseX, iconY);
             baseX += iconSize + iconGap;
         }
 
-        int lineY = baseY;
+        int lineY = y + (contentHeight - textBlockHeight) / 2 + 1;
         int mainX = icon.method_7960() ? (screenWidth - mainWidth) / 2 : baseX;
         ctx.method_51433(client.field_1772, mainLabel, mainX, lineY, textColor, true);
 
@@ -171,7 +169,7 @@ public class LookingAtHud implements HudRenderCallback {
 
         if (showHealth) {
             float pct = Math.min(health / maxHealth, 1.0f);
-            int barY = y + boxHeight2 + healthBarGap;
+            int barY = y + contentHeight + healthBarGap;
             int barFillW = Math.max(1, (int) (boxWidth * pct));
             int hColor = pct > 0.6f ? HEALTH_HIGH : pct > 0.3f ? HEALTH_MID : HEALTH_LOW;
 
